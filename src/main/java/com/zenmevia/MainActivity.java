@@ -20,17 +20,25 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.multidex.MultiDex;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-import g1.f_2;
-import g1.g_2;
-import g1.h_2;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -49,18 +57,18 @@ public class MainActivity extends AppCompatActivity {
             sixthNumbers,seventhNumbers,eighthNumbers,ninthNumbers,tenthNumbers,
             eleventhNumbers,twelfthNumbers;
 
-    private h_2 adView;
+    private AdView adView;
 
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        j0.a_2.l(this);
+        MultiDex.install(this);
     }
-    private static void onMobileAdsInitialized(m1.b_2 initializationStatus) {
+    private static void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Nothing to do once the SDK is initialized.
     }
     // Determine the screen width (less decorations) to use for the ad width.
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -73,21 +81,21 @@ public class MainActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Create and return the banner ad size.
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     // Loads an adaptive banner sized to the screen width into the ad view.
     private void loadBannerAd() {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        g_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     //Update App
-    public y3.b_2 updateManager;
+    public AppUpdateManager updateManager;
 
     //variable for update installStateUpdatedListener
-    c4.b_2 installStateListener=this:: onInstallStateUpdated;
+    InstallStateUpdatedListener installStateListener=this:: onInstallStateUpdated;
 
     private void onInstallStateUpdated(InstallState state){
         // Only the DOWNLOADED state prompts the user. Every other install state is ignored.
@@ -107,33 +115,33 @@ public class MainActivity extends AppCompatActivity {
         snackbar.show();
     }
     private void completeUpdate(View ignored){
-        updateManager.b();
+        updateManager.completeUpdate();
     }
     @Override
     protected void onStart() {
         super.onStart();
         // Created here rather than in onCreate, so updateManager stays null until the first
         // onStart. onStop relies on this having run.
-        updateManager= y3.c_2.a(this);
+        updateManager= AppUpdateManagerFactory.create(this);
         //Register a listener to be notified on install status updates
-        updateManager.e(installStateListener);
+        updateManager.registerListener(installStateListener);
         //check for update and, on success, start the update flow
-        updateManager.c().c(appUpdateInfo -> startUpdateFlow(appUpdateInfo));
+        updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startUpdateFlow(appUpdateInfo));
 
 
     }
 
-    private void startUpdateFlow(y3.a_2 appUpdateInfo) {
+    private void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         // An update flow is started only when an update is reported available and the flexible
         // type is allowed for it.
-        if(appUpdateInfo.c()==UpdateAvailability.UPDATE_AVAILABLE
-        && appUpdateInfo.a(AppUpdateType.FLEXIBLE)
+        if(appUpdateInfo.updateAvailability()==UpdateAvailability.UPDATE_AVAILABLE
+        && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
         ){
             try{
-                updateManager.a(appUpdateInfo,this,
-                        y3.d_2.d(AppUpdateType.FLEXIBLE)
-                                .b(true)
-                                .a(),
+                updateManager.startUpdateFlowForResult(appUpdateInfo,this,
+                        AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE)
+                                .setAllowAssetPackDeletion(true)
+                                .build(),
                         999);
 
             } catch (IntentSender.SendIntentException ex) {
@@ -151,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
         super.onStop();
         // Unregisters the listener added in onStart, so the two stay paired across every
         // start/stop cycle.
-        updateManager.d(installStateListener);
+        updateManager.unregisterListener(installStateListener);
     }
 
     @Override
@@ -175,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Load an ad into the banner view.
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
         adContainerView.addView(adView);
         // Runs only after the ad unit id is set and the view is attached to its container.

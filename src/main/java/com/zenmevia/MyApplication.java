@@ -11,10 +11,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.MobileAds;
+import androidx.multidex.MultiDex;
 
-import g1.f_2;
-import g1.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.Date;
 
@@ -28,7 +33,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        j0.a_2.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -44,7 +49,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     }
 
-    private static void onAdsInitialized(m1.b_2 initializationStatus) {}
+    private static void onAdsInitialized(InitializationStatus initializationStatus) {}
 
     /**
      * Driven by the process-wide ON_START, which fires when the app as a whole comes to the
@@ -91,7 +96,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     //Inner class that loads and shows app open ads.
     private class AppOpenAdManager {
-        private i1.a_2 appOpenAd = null;
+        private AppOpenAd appOpenAd = null;
        //We keep track of application open ad request status
         private boolean isLoading = false;
 
@@ -115,19 +120,19 @@ public class MyApplication extends Application implements Application.ActivityLi
                 isLoading = true;
 
                 //We create the ad request object.
-                f_2 request = new f_2.a_2().c();
+                AdRequest request = new AdRequest.Builder().build();
 
                 //The ad is requested with the ad unit and the ad request; then the implementation of the ad load callbacks.
-                i1.a_2.b(
-                        context, "YOUR_APP_OPEN_AD_UNIT_ID", request,1, new i1.a_2.a_3() {
+                AppOpenAd.load(
+                        context, "YOUR_APP_OPEN_AD_UNIT_ID", request,1, new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
-                            public void a(g1.l_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error.
                                 isLoading = false;
                             }
 
                             @Override
-                            public void b(i1.a_2 ad) {
+                            public void onAdLoaded(AppOpenAd ad) {
                                 appOpenAd = ad;
                                 isLoading = false;
                                 // Set only on a successful load. isLoadTimeValid measures the ad's
@@ -190,10 +195,10 @@ public class MyApplication extends Application implements Application.ActivityLi
             /*
             (2) If one is available, we will do this.
             */
-            appOpenAd.c(
-                    new k_2() {
+            appOpenAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Both callbacks clear the ad and reload. Each loaded ad is therefore
                             // shown at most once, and the next one is requested straight away.
                             appOpenAd = null;
@@ -204,7 +209,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void c(g1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             appOpenAd = null;
                             isShowingAd = false;
 
@@ -213,12 +218,12 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void e() {}
+                        public void onAdShowedFullScreenContent() {}
                     });
 
             //On the initial display of the ad, the following variables are modified and the ad is presented.
             isShowingAd = true;
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
 
         }
 

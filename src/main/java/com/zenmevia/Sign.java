@@ -14,7 +14,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import compat.ActivityInstaller;
+import androidx.multidex.MultiDex;
 
 /**
  * Screen where the user picks a title, day, month and year. Only the title and year are saved
@@ -35,9 +35,9 @@ public class Sign extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        // super runs first so the base context is attached before ActivityInstaller.install gets
+        // super runs first so the base context is attached before MultiDex.install gets
         // this activity.
-        ActivityInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
