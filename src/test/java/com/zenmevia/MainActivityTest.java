@@ -3,7 +3,7 @@ package com.zenmevia;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +16,18 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -228,5 +232,19 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void bannerAsWideAsTheScreenIsLoadedIntoItsContainer() {
+        storeTitleAndDay("Ox", today());
+        MainActivity activity = start();
+
+        FrameLayout container = activity.findViewById(R.id.ad_view_container);
+        assertEquals(1, container.getChildCount());
+        AdView banner = (AdView) container.getChildAt(0);
+        assertEquals(activity.getString(R.string.adaptive_banner_ad_unit_id), banner.getAdUnitId());
+        assertEquals(411, banner.getAdSize().getWidth());
+        assertNotNull(banner.getLoadedRequest());
     }
 }
