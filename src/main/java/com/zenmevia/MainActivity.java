@@ -39,7 +39,6 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-
 import java.util.Calendar;
 import java.util.Random;
 
