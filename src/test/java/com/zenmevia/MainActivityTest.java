@@ -50,6 +50,10 @@ public class MainActivityTest {
         prefs("PR").edit().putInt("day", day).commit();
     }
 
+    private String[] res(int id) {
+        return app.getResources().getStringArray(id);
+    }
+
     private static int today() {
         return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
     }
@@ -111,7 +115,7 @@ public class MainActivityTest {
 
     @Test
     public void everyTitleShowsItsOwnPicture() {
-        String[] titles = app.getResources().getStringArray(R.array.title);
+        String[] titles = res(R.array.title);
         int[] pictures = {R.drawable.pic01, R.drawable.pic02, R.drawable.pic03, R.drawable.pic04,
                 R.drawable.pic05, R.drawable.pic06, R.drawable.pic07, R.drawable.pic08,
                 R.drawable.pic09, R.drawable.pic10, R.drawable.pic11, R.drawable.pic12};
@@ -153,10 +157,6 @@ public class MainActivityTest {
         assertArrayEquals(drawn, saved());
         assertTrue(button.isEnabled());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
-    }
-
-    private String[] res(int id) {
-        return app.getResources().getStringArray(id);
     }
 
     @Test
