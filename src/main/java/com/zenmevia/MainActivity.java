@@ -233,20 +233,19 @@ public class MainActivity extends AppCompatActivity {
         if ((connectionChecker.isNetworkAvailable())) {
 
             progressBar.setVisibility(View.INVISIBLE);
-            // Get current day of week
+            // Get current date as year and day of year
             Calendar rightNow = Calendar.getInstance();
-            int currentDay = rightNow.get(Calendar.DAY_OF_WEEK);
+            int currentDay = rightNow.get(Calendar.YEAR) * 1000 + rightNow.get(Calendar.DAY_OF_YEAR);
 
             // Retrieve stored day from SharedPreferences
             SharedPreferences sharedPref3D = getSharedPreferences("PR", Context.MODE_PRIVATE);
-            // DAY_OF_WEEK runs from 1 to 7, so the default 0 makes the very first launch count as
-            // a new day. Only the weekday is compared, not the full date.
+            // No date gives 0, so the default 0 makes the very first launch count as a new day.
             int storedDay = sharedPref3D.getInt("day", 0);
 
             // Save current day to SharedPreferences
             SharedPreferences.Editor editor3D = sharedPref3D.edit();
             // Written before the comparison below is used, so every later launch on the same
-            // weekday sees storedDay equal to currentDay and keeps its data.
+            // date sees storedDay equal to currentDay and keeps its data.
             editor3D.putInt("day", currentDay);
             editor3D.apply();
 

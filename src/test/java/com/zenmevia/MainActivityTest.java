@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,7 +57,8 @@ public class MainActivityTest {
     }
 
     private static int today() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        Calendar now = Calendar.getInstance();
+        return now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
     }
 
     private static MainActivity start() {
@@ -179,7 +182,7 @@ public class MainActivityTest {
 
     @Test
     public void aNewDayClearsTheDrawAndAllowsAnother() {
-        storeTitleAndDay("Ox", today() % 7 + 1);
+        storeTitleAndDay("Ox", today() - 1);
         prefs("Data2").edit().putString("Num1", "7").commit();
         prefs("PRCounter").edit().putInt("counter", 3).commit();
         prefs("AD").edit().putInt("shown", 1).commit();
@@ -193,6 +196,26 @@ public class MainActivityTest {
         activity.findViewById(R.id.button).performClick();
         waitSeconds(5);
         assertTrue(prefs("Data2").contains("Num12"));
+    }
+
+    @Test
+    public void theSameWeekdayAWeekLaterIsANewDayToo() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // A zone a week behind puts this first draw on the same weekday last week.
+            TimeZone.setDefault(new SimpleTimeZone(zone.getRawOffset() - 7 * 24 * 3600 * 1000, "LastWeek"));
+            storeTitleAndDay("Ox", 0);
+            start().findViewById(R.id.button).performClick();
+            waitSeconds(5);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertTrue(prefs("Data2").contains("Num12"));
+
+        start();
+
+        assertFalse(prefs("Data2").contains("Num12"));
+        assertTrue(prefs("PRCounter").getAll().isEmpty());
     }
 
     @Test
