@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this, status -> onMobileAdsInitialized(status));
 
-        progressBar=(ProgressBar)findViewById(R.id.progressBar);
+        progressBar=findViewById(R.id.progressBar);
         imageView=findViewById(R.id.imageView);
         connectionChecker=new NetworkChecker(this);
 
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
         MainActivity.this.loadBannerAd();
 
 
-        policyText=(TextView)findViewById(R.id.textPolicy);
+        policyText=findViewById(R.id.textPolicy);
         policyText.setOnClickListener(view -> {
             Intent intent=new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://developer.example/p/privacy-policy-lucky-lottery-number.html"));
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
         if(!connectionChecker.isNetworkAvailable()){
             progressBar.setVisibility(View.VISIBLE);
 
-            button=(Button)findViewById(R.id.button);
+            button=findViewById(R.id.button);
             button.setOnClickListener(view -> {
 
                 AlertDialog alertDialog=new AlertDialog.Builder(MainActivity.this).create();
@@ -283,20 +283,20 @@ public class MainActivity extends AppCompatActivity {
             eleventhNumbers=getResources().getStringArray(R.array.num);
             twelfthNumbers=getResources().getStringArray(R.array.num);
 
-            number1Text=(TextView)findViewById(R.id.text);
-            number2Text=(TextView)findViewById(R.id.text2);
-            number3Text=(TextView)findViewById(R.id.text3);
-            number4Text=(TextView)findViewById(R.id.text4);
-            number5Text=(TextView)findViewById(R.id.text5);
-            number6Text=(TextView)findViewById(R.id.text6);
-            number7Text=(TextView)findViewById(R.id.text7);
-            number8Text=(TextView)findViewById(R.id.text8);
-            number9Text=(TextView)findViewById(R.id.text9);
-            number10Text=(TextView)findViewById(R.id.text10);
-            number11Text=(TextView)findViewById(R.id.text11);
-            number12Text=(TextView)findViewById(R.id.text12);
+            number1Text=findViewById(R.id.text);
+            number2Text=findViewById(R.id.text2);
+            number3Text=findViewById(R.id.text3);
+            number4Text=findViewById(R.id.text4);
+            number5Text=findViewById(R.id.text5);
+            number6Text=findViewById(R.id.text6);
+            number7Text=findViewById(R.id.text7);
+            number8Text=findViewById(R.id.text8);
+            number9Text=findViewById(R.id.text9);
+            number10Text=findViewById(R.id.text10);
+            number11Text=findViewById(R.id.text11);
+            number12Text=findViewById(R.id.text12);
 
-            titleText=(TextView)findViewById(R.id.textphoto);
+            titleText=findViewById(R.id.textphoto);
 
             SharedPreferences sharedPreferences1=getSharedPreferences("Data2", Context.MODE_PRIVATE);
             // Each slot is restored only if its key exists. After a daily clear the keys are gone
@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity {
            int[] pressCounter= {sharedPreferenceAddedCounter.getInt("counter",0)};
 
 
-            button=(Button)findViewById(R.id.button);
+            button=findViewById(R.id.button);
             button.setOnClickListener(view -> {
 
                 SharedPreferences.Editor editor33=sharedPreferenceAddedCounter.edit();

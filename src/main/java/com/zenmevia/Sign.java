@@ -50,29 +50,29 @@ public class Sign extends AppCompatActivity {
 
     private void layoutInit(){
 
-        imageView = (ImageView) findViewById(R.id.imageView);
-        button = (Button) findViewById(R.id.button);
+        imageView = findViewById(R.id.imageView);
+        button = findViewById(R.id.button);
 
-        spin1 = (Spinner) findViewById(R.id.spin1);
+        spin1 = findViewById(R.id.spin1);
         ArrayAdapter<CharSequence> adapterSpin1 = ArrayAdapter.createFromResource(this,
                     R.array.title, R.layout.spinner_item);
         adapterSpin1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spin1.setAdapter(adapterSpin1);
 
         // spin2 starts with the 31-day list. The month listener swaps it once a month is selected.
-        spin2 = (Spinner) findViewById(R.id.spin2);
+        spin2 = findViewById(R.id.spin2);
         ArrayAdapter<CharSequence> adapterSpin2 = ArrayAdapter.createFromResource(this,
                 R.array.day31, R.layout.spinner_item);
         adapterSpin2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spin2.setAdapter(adapterSpin2);
 
-        spin3 = (Spinner) findViewById(R.id.spin3);
+        spin3 = findViewById(R.id.spin3);
         ArrayAdapter<CharSequence> adapterSpin3 = ArrayAdapter.createFromResource(this,
                 R.array.month, R.layout.spinner_item);
         adapterSpin3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spin3.setAdapter(adapterSpin3);
 
-        spin4 = (Spinner) findViewById(R.id.spin4);
+        spin4 = findViewById(R.id.spin4);
         ArrayAdapter<CharSequence> adapterSpin4 = ArrayAdapter.createFromResource(this,
                 R.array.year, R.layout.spinner_item);
         adapterSpin4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
