@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
         adContainerView.addView(adView);
         // Runs only after the ad unit id is set and the view is attached to its container.
-        MainActivity.this.loadBannerAd();
+        loadBannerAd();
 
 
         policyText=findViewById(R.id.textPolicy);

@@ -205,7 +205,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                             isShowingAd = false;
 
                             onShowAdCompleteListener.onComplete();
-                            MyApplication.AppOpenAdManager.this.loadAd(activity);
+                            loadAd(activity);
                         }
 
                         @Override
@@ -214,7 +214,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                             isShowingAd = false;
 
                             onShowAdCompleteListener.onComplete();
-                            MyApplication.AppOpenAdManager.this.loadAd(activity);
+                            loadAd(activity);
                         }
 
                         @Override
