@@ -184,7 +184,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
 
             /*
-            If the application open ad is not available...(1)
+            If the application open ad is not available, request a new one.
             */
             if (!isAdAvailable()) {
                 onShowAdCompleteListener.onComplete();
@@ -193,7 +193,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
 
             /*
-            (2) If one is available, we will do this.
+            If one is available, show it.
             */
             appOpenAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
