@@ -238,33 +238,33 @@ public class MainActivity extends AppCompatActivity {
             int currentDay = rightNow.get(Calendar.YEAR) * 1000 + rightNow.get(Calendar.DAY_OF_YEAR);
 
             // Retrieve stored day from SharedPreferences
-            SharedPreferences sharedPref3D = getSharedPreferences("PR", Context.MODE_PRIVATE);
+            SharedPreferences dayPreferences = getSharedPreferences("PR", Context.MODE_PRIVATE);
             // No date gives 0, so the default 0 makes the very first launch count as a new day.
-            int storedDay = sharedPref3D.getInt("day", 0);
+            int storedDay = dayPreferences.getInt("day", 0);
 
             // Save current day to SharedPreferences
-            SharedPreferences.Editor editor3D = sharedPref3D.edit();
+            SharedPreferences.Editor dayEditor = dayPreferences.edit();
             // Written before the comparison below is used, so every later launch on the same
             // date sees storedDay equal to currentDay and keeps its data.
-            editor3D.putInt("day", currentDay);
-            editor3D.apply();
+            dayEditor.putInt("day", currentDay);
+            dayEditor.apply();
 
             // Check if it's a new day
             if (storedDay != currentDay) {
 
                 // Clear all old data
-                SharedPreferences sharedPreferences = getSharedPreferences("Data2", Context.MODE_PRIVATE);
-                SharedPreferences sharedPreferences12=getSharedPreferences("PRCounter",Context.MODE_PRIVATE);
-                SharedPreferences sharedPreferences13=getSharedPreferences("AD",Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = sharedPreferences.edit();
-                SharedPreferences.Editor editor12 = sharedPreferences12.edit();
-                SharedPreferences.Editor editor13 = sharedPreferences13.edit();
-                editor.clear();
-                editor12.clear();
-                editor13.clear();
-                editor.apply();
-                editor12.apply();
-                editor13.apply();
+                SharedPreferences numbersPreferences = getSharedPreferences("Data2", Context.MODE_PRIVATE);
+                SharedPreferences counterPreferences=getSharedPreferences("PRCounter",Context.MODE_PRIVATE);
+                SharedPreferences adPreferences=getSharedPreferences("AD",Context.MODE_PRIVATE);
+                SharedPreferences.Editor numbersEditor = numbersPreferences.edit();
+                SharedPreferences.Editor counterEditor = counterPreferences.edit();
+                SharedPreferences.Editor adEditor = adPreferences.edit();
+                numbersEditor.clear();
+                counterEditor.clear();
+                adEditor.clear();
+                numbersEditor.apply();
+                counterEditor.apply();
+                adEditor.apply();
             }
 
             // Reference the string array resource
@@ -298,51 +298,51 @@ public class MainActivity extends AppCompatActivity {
 
             titleText=findViewById(R.id.textphoto);
 
-            SharedPreferences sharedPreferences1=getSharedPreferences("Data2", Context.MODE_PRIVATE);
+            SharedPreferences numbersPreferences=getSharedPreferences("Data2", Context.MODE_PRIVATE);
             // Each slot is restored only if its key exists. After a daily clear the keys are gone
             // and the views keep their layout text.
-            if(sharedPreferences1.contains("Num1")){
-                number1Text.setText(sharedPreferences1.getString("Num1",""));
+            if(numbersPreferences.contains("Num1")){
+                number1Text.setText(numbersPreferences.getString("Num1",""));
             }
-            if(sharedPreferences1.contains("Num2")){
-                number2Text.setText(sharedPreferences1.getString("Num2",""));
+            if(numbersPreferences.contains("Num2")){
+                number2Text.setText(numbersPreferences.getString("Num2",""));
             }
-            if(sharedPreferences1.contains("Num3")){
-                number3Text.setText(sharedPreferences1.getString("Num3",""));
+            if(numbersPreferences.contains("Num3")){
+                number3Text.setText(numbersPreferences.getString("Num3",""));
             }
-            if(sharedPreferences1.contains("Num4")){
-                number4Text.setText(sharedPreferences1.getString("Num4",""));
+            if(numbersPreferences.contains("Num4")){
+                number4Text.setText(numbersPreferences.getString("Num4",""));
             }
-            if(sharedPreferences1.contains("Num5")){
-                number5Text.setText(sharedPreferences1.getString("Num5",""));
+            if(numbersPreferences.contains("Num5")){
+                number5Text.setText(numbersPreferences.getString("Num5",""));
             }
-            if(sharedPreferences1.contains("Num6")){
-                number6Text.setText(sharedPreferences1.getString("Num6",""));
+            if(numbersPreferences.contains("Num6")){
+                number6Text.setText(numbersPreferences.getString("Num6",""));
             }
-            if(sharedPreferences1.contains("Num7")){
-                number7Text.setText(sharedPreferences1.getString("Num7",""));
+            if(numbersPreferences.contains("Num7")){
+                number7Text.setText(numbersPreferences.getString("Num7",""));
             }
-            if(sharedPreferences1.contains("Num8")){
-                number8Text.setText(sharedPreferences1.getString("Num8",""));
+            if(numbersPreferences.contains("Num8")){
+                number8Text.setText(numbersPreferences.getString("Num8",""));
             }
-            if(sharedPreferences1.contains("Num9")){
-                number9Text.setText(sharedPreferences1.getString("Num9",""));
+            if(numbersPreferences.contains("Num9")){
+                number9Text.setText(numbersPreferences.getString("Num9",""));
             }
-            if(sharedPreferences1.contains("Num10")){
-                number10Text.setText(sharedPreferences1.getString("Num10",""));
+            if(numbersPreferences.contains("Num10")){
+                number10Text.setText(numbersPreferences.getString("Num10",""));
             }
-            if(sharedPreferences1.contains("Num11")){
-                number11Text.setText(sharedPreferences1.getString("Num11",""));
+            if(numbersPreferences.contains("Num11")){
+                number11Text.setText(numbersPreferences.getString("Num11",""));
             }
-            if(sharedPreferences1.contains("Num12")){
-                number12Text.setText(sharedPreferences1.getString("Num12",""));
+            if(numbersPreferences.contains("Num12")){
+                number12Text.setText(numbersPreferences.getString("Num12",""));
             }
 
-            SharedPreferences sharedPreferences3=getSharedPreferences("Data",Context.MODE_PRIVATE);
+            SharedPreferences titlePreferences=getSharedPreferences("Data",Context.MODE_PRIVATE);
             // Only these twelve exact, case-sensitive names pick an image. Any other stored title
             // leaves the image as laid out.
-            if(sharedPreferences3.contains("titles")){
-                titleText.setText(sharedPreferences3.getString("titles",""));
+            if(titlePreferences.contains("titles")){
+                titleText.setText(titlePreferences.getString("titles",""));
                 String titles=titleText.getText().toString();
                 if(titles.equals("Rat")){
                     imageView.setImageResource(R.drawable.pic01);
@@ -412,10 +412,10 @@ public class MainActivity extends AppCompatActivity {
             button=findViewById(R.id.button);
             button.setOnClickListener(view -> {
 
-                SharedPreferences.Editor editor33=sharedPreferenceAddedCounter.edit();
+                SharedPreferences.Editor counterEditor=sharedPreferenceAddedCounter.edit();
                 (pressCounter[0])++;
-                editor33.putInt("counter",pressCounter[0]);
-                editor33.apply();
+                counterEditor.putInt("counter",pressCounter[0]);
+                counterEditor.apply();
 
                 // From the second press on, nothing new is drawn. The button only locks for 5000
                 // ms while the saved numbers stay on screen.
@@ -437,7 +437,7 @@ public class MainActivity extends AppCompatActivity {
                     button.setEnabled(false);
 
                     //Adding a delay to enable the button call sharedPref within here
-                    SharedPreferences.Editor editor = sharedPreferences1.edit();
+                    SharedPreferences.Editor editor = numbersPreferences.edit();
                     new Handler().postDelayed(() -> {
 
                         //Generate random numbers using generated random index
